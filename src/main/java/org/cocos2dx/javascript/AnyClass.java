@@ -32,10 +32,10 @@ public class AnyClass {
     }
 
     public static String getPackageName() {
-        String _nameProject =
+        String packageName =
                 Instance.getContext().getApplicationContext().getPackageName();
         // Script callers get an empty string rather than null.
-        return _nameProject != null ? _nameProject : "";
+        return packageName != null ? packageName : "";
     }
 
     public static String getCarrierName() {
