@@ -42,8 +42,7 @@ public class AnyClass {
         TelephonyManager _manager = (TelephonyManager) Instance.getContext().getSystemService(Context.TELEPHONY_SERVICE);
         // With no telephony service this yields an empty string, matching getPackageName.
         if (_manager != null) {
-            String _carrierName = _manager.getSimOperatorName();
-            return _carrierName;
+            return _manager.getSimOperatorName();
         }
         return "";
     }
