@@ -47,7 +47,7 @@ public class AnyClass {
         return "";
     }
 
-    public static void initFacebookSdk() throws Throwable {
+    public static void initFacebookSdk() {
         r.a(Instance);
         r.a(true);
         // Stays null until this runs, so onFacebookSdkResult ignores results that arrive earlier.
@@ -119,7 +119,7 @@ public class AnyClass {
         }
     }
 
-    public static void loginFacebook() throws Throwable {
+    public static void loginFacebook() {
         p.a().a(Instance, Collections.<String>emptyList());
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AnyClassTest {
 
-    private static String login(int resultCode, Intent answer) throws Throwable {
+    private static String login(int resultCode, Intent answer) {
         AppActivity activity = Robolectric.setupActivity(AppActivity.class);
         AnyClass.initFacebookSdk();
         AnyClass.loginFacebook();
@@ -39,7 +39,7 @@ public class AnyClassTest {
     }
 
     @Test
-    public void loginThenLogout() throws Throwable {
+    public void loginThenLogout() {
         assertEquals("sdkbox.PluginFacebook.onLogin(true, 'Login Facebook Success')",
                 login(AppActivity.RESULT_OK, new Intent().putExtra("token", "t")));
         assertEquals("t", AnyClass.getAccessTokenFacebook());
@@ -48,7 +48,7 @@ public class AnyClassTest {
     }
 
     @Test
-    public void cancelOrFail() throws Throwable {
+    public void cancelOrFail() {
         assertEquals("sdkbox.PluginFacebook.onLogin(false, 'Login Facebook Canceled')",
                 login(AppActivity.RESULT_CANCELED, null));
         ShadowLog.reset();
